@@ -109,7 +109,7 @@ public class DesignActivity5 extends Activity{
 
 		GridView gridView = (GridView) findViewById(R.id.gridView1);     
 		try {
-			gridView.setAdapter(new ImageGridAdapter(this,imagePaths));
+			gridView.setAdapter(new ImageGridAdapter(this,imagePaths,displayOptions));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
