@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +29,7 @@ public class AppTest {
 
 	static final int[] TILES = { R.id.inside11, R.id.inside12, R.id.inside21, R.id.inside22,
 			R.id.inside31, R.id.inside32 };
+	static final String[] FOLDERS = { "kuchu1", "kuchu3", "kuchu5", "kuchu2", "kuchu4", "kuchu6" };
 
 	@After
 	public void destroyImageLoader() {
@@ -53,6 +59,24 @@ public class AppTest {
 		return start(shadowOf(from).getNextStartedActivity());
 	}
 
+	/** Taps a grid cell and starts the viewer that the tap asked for. */
+	static Activity tapCell(Activity grid, int cell) throws Exception {
+		GridView gridView = (GridView) grid.findViewById(R.id.gridView1);
+		gridView.performItemClick(gridView.getChildAt(cell), cell, cell);
+		shadowOf(Looper.getMainLooper()).idle();
+		return start(shadowOf(grid).getNextStartedActivity());
+	}
+
+	/** Runs the main looper until the image loader's thread has shown a bitmap, with a deadline. */
+	static void waitForImage(ImageView view) throws Exception {
+		long deadline = System.currentTimeMillis() + 10000;
+		while (!(view.getDrawable() instanceof BitmapDrawable)) {
+			assertTrue("image not loaded in time", System.currentTimeMillis() < deadline);
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+	}
+
 	@Test
 	public void launcherShowsSixTiles() throws Exception {
 		Activity activity = launch();
@@ -75,6 +99,36 @@ public class AppTest {
 				DesignActivity4.class, DesignActivity5.class, DesignActivity6.class };
 		for (int i = 0; i < TILES.length; i++) {
 			assertEquals(grids[i], click(category, TILES[i]).getClass());
+		}
+	}
+
+	@Test
+	public void gridListsItsFolderAndLoadsItsImages() throws Exception {
+		Activity category = launch();
+		Activity grid = null;
+		for (int i = 0; i < TILES.length; i++) {
+			grid = click(category, TILES[i]);
+			ImageGridAdapter adapter = (ImageGridAdapter) ((GridView) grid
+					.findViewById(R.id.gridView1)).getAdapter();
+			assertEquals(Arrays.asList(FOLDERS[i] + "/design1.png", FOLDERS[i] + "/design2.png"),
+					adapter.imagePaths);
+		}
+		waitForImage((ImageView) ((GridView) grid.findViewById(R.id.gridView1)).getChildAt(1));
+		grid.findViewById(R.id.back_main).performClick();
+		assertTrue(grid.isFinishing());
+	}
+
+	@Test
+	public void cellTapOpensTheGridsViewerAndFinishesTheGrid() throws Exception {
+		Activity category = launch();
+		Class<?>[] viewers = { ViewImage.class, ViewImage1.class, ViewImage2.class,
+				ViewImage3.class, ViewImage4.class, ViewImage5.class };
+		for (int i = 0; i < TILES.length; i++) {
+			Activity grid = click(category, TILES[i]);
+			ViewImage.Position = 0;
+			assertEquals(viewers[i], tapCell(grid, 1).getClass());
+			assertEquals(1, ViewImage.Position);
+			assertTrue(grid.isFinishing());
 		}
 	}
 }
