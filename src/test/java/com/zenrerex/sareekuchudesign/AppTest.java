@@ -1,6 +1,7 @@
 package com.zenrerex.sareekuchudesign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -77,6 +82,21 @@ public class AppTest {
 		}
 	}
 
+	static void touch(View view, long downTime, int action, float x) {
+		view.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x,
+				200, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+	}
+
+	/** A single tap, confirmed once the double-tap timeout has passed. */
+	static void tap(View view) {
+		long downTime = SystemClock.uptimeMillis();
+		touch(view, downTime, MotionEvent.ACTION_DOWN, 100);
+		touch(view, downTime, MotionEvent.ACTION_UP, 100);
+		shadowOf(Looper.getMainLooper()).idleFor(
+				Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
+	}
+
 	@Test
 	public void launcherShowsSixTiles() throws Exception {
 		Activity activity = launch();
@@ -130,5 +150,36 @@ public class AppTest {
 			assertEquals(1, ViewImage.Position);
 			assertTrue(grid.isFinishing());
 		}
+	}
+
+	@Test
+	public void viewerShowsTheTappedImageAndSwipesToTheOthers() throws Exception {
+		Activity viewer = tapCell(click(launch(), R.id.inside11), 1);
+		CustomViewPager pager = (CustomViewPager) viewer.findViewById(R.id.pager);
+		assertEquals(2, pager.getAdapter().getCount());
+		assertEquals(1, pager.getCurrentItem());
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			waitForImage((ImageView) pager.getChildAt(i));
+		}
+		long downTime = SystemClock.uptimeMillis();
+		touch(pager, downTime, MotionEvent.ACTION_DOWN, 20);
+		for (int x = 60; x <= 300; x += 40) {
+			touch(pager, downTime, MotionEvent.ACTION_MOVE, x);
+		}
+		touch(pager, downTime, MotionEvent.ACTION_UP, 300);
+		assertEquals(0, pager.getCurrentItem());
+	}
+
+	@Test
+	public void tapOnTheViewerClosesItOnlyThroughItsListener() throws Exception {
+		Activity viewer = tapCell(click(launch(), R.id.inside11), 0);
+		CustomViewPager pager = (CustomViewPager) viewer.findViewById(R.id.pager);
+		PagerItemClickListener listener = pager.itemClickListener;
+		pager.setOnItemClickListener(null);
+		tap(pager);
+		assertFalse(viewer.isFinishing());
+		pager.setOnItemClickListener(listener);
+		tap(pager);
+		assertTrue(viewer.isFinishing());
 	}
 }
