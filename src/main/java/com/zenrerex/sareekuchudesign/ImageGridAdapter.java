@@ -52,7 +52,12 @@ public class ImageGridAdapter extends BaseAdapter {
 					AbsListView.LayoutParams.MATCH_PARENT, 200));
 			imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		}
-		f_2.a().a("assets://" + imagePaths.get(position), imageView, displayOptions);
+		loadImage(position, imageView);
 		return imageView;
+	}
+
+	/** Loads the asset image at position into imageView through the shared image loader. */
+	void loadImage(int position, ImageView imageView) {
+		f_2.a().a("assets://" + imagePaths.get(position), imageView, displayOptions);
 	}
 }

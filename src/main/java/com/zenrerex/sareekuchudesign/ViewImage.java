@@ -9,8 +9,6 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.b.a.b.f_2;
-
 /**
  * Shows the images of the grid that opened it full-screen, one page each, starting at the tapped
  * one. A tap on the image closes it, as Back does.
@@ -41,8 +39,7 @@ public class ViewImage extends Activity {
 			@Override
 			public Object instantiateItem(ViewGroup container, int position) {
 				ImageView imageView = new ImageView(ViewImage.this);
-				f_2.a().a("assets://" + gridAdapter.getItem(position), imageView,
-						gridAdapter.displayOptions);
+				gridAdapter.loadImage(position, imageView);
 				container.addView(imageView);
 				return imageView;
 			}
