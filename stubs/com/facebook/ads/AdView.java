@@ -30,4 +30,9 @@ public class AdView extends View implements Ad {
 			listener.onError(this, new AdError());
 		}
 	}
+
+	/** Releases the banner: no callback reaches its listener after this. */
+	public void destroy() {
+		listener = null;
+	}
 }

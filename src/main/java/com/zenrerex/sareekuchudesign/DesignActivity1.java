@@ -154,6 +154,12 @@ public class DesignActivity1 extends Activity{
 		super.onResume();
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
+
 
 
 }

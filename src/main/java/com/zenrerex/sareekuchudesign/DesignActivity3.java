@@ -155,6 +155,12 @@ public class DesignActivity3 extends Activity{
 		super.onResume();
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
+
 
 
 }

@@ -152,6 +152,12 @@ public class DesignActivity4 extends Activity{
 		super.onResume();
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
+
 
 
 }

@@ -154,4 +154,10 @@ public class DesignsCategoryActivity extends Activity implements
 		tile32.setOnClickListener(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		bannerAd.destroy();
+		super.onDestroy();
+	}
+
 }
