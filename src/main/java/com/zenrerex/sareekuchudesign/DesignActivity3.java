@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -16,11 +17,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +39,7 @@ public class DesignActivity3 extends Activity{
 	String appName;
 	TextView emptyText;
 	ImageView backButton;
-	c_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	/**
 	 * Static, so every instance of this class shares it, and each loadImagePaths call replaces it.
 	 */
@@ -48,12 +51,12 @@ public class DesignActivity3 extends Activity{
 	public static void initImageLoader(Context context)
 	{
 		// Configure and initialize the shared image loader
-		f_2.a().a(new com.b.a.b.i(
-				context).a(Thread.NORM_PRIORITY - 2)
-				.a()
-				.a(new com.b.a.a.a.b.c())
-				.a(com.b.a.b.a.b.LIFO)
-				.b());
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(
+				context).threadPriority(Thread.NORM_PRIORITY - 2)
+				.denyCacheImageMultipleSizesInMemory()
+				.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+				.tasksProcessingOrder(QueueProcessingType.LIFO)
+				.build());
 	}
 
 	/**
@@ -100,11 +103,11 @@ public class DesignActivity3 extends Activity{
 
 		emptyText.setVisibility(View.GONE);
 
-		displayOptions = new e_2().a(0)
-				.b(Color.GREEN)
-				.c(Color.BLACK).a(true)
-				.b(true).a(Bitmap.Config.RGB_565)
-				.a();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(new ColorDrawable(Color.TRANSPARENT))
+				.showImageForEmptyUri(new ColorDrawable(Color.GREEN))
+				.showImageOnFail(new ColorDrawable(Color.BLACK)).cacheInMemory(true)
+				.cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565)
+				.build();
 
 
 		GridView gridView = (GridView) findViewById(R.id.gridView1);     

@@ -7,8 +7,8 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.c_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	Context context;
 	List<String> imagePaths;
-	c_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
-	public ImageGridAdapter(Context context, List<String> imagePaths, c_2 displayOptions) {
+	public ImageGridAdapter(Context context, List<String> imagePaths, DisplayImageOptions displayOptions) {
 		this.context = context;
 		this.imagePaths = imagePaths;
 		this.displayOptions = displayOptions;
@@ -58,6 +58,6 @@ public class ImageGridAdapter extends BaseAdapter {
 
 	/** Loads the asset image at position into imageView through the shared image loader. */
 	void loadImage(int position, ImageView imageView) {
-		f_2.a().a("assets://" + imagePaths.get(position), imageView, displayOptions);
+		ImageLoader.getInstance().displayImage("assets://" + imagePaths.get(position), imageView, displayOptions);
 	}
 }
